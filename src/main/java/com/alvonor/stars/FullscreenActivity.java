@@ -133,8 +133,8 @@ public class FullscreenActivity extends BaseGameActivity implements View.OnClick
 
     public void abrirTour2p(View v) {
 
-        boolean finTour = prefs.getBoolean("F1WorldCup2pAcabada", false);
-        boolean jugando = prefs.getBoolean("F1World2pJugando", false);
+        boolean finTour = prefs.getBoolean("F1World2PAcabada", false);
+        boolean jugando = prefs.getBoolean("F1World2PJugando", false);
         // Not playing or not finished goes straight in. The dialog appears only for a championship
         // that is both playing and finished.
         if (!jugando){
@@ -159,7 +159,7 @@ public class FullscreenActivity extends BaseGameActivity implements View.OnClick
                     spe.putInt("F1World2PEtapaJugando", 0);
                     spe.commit();
 
-                    abresiosi();
+                    startActivity(new Intent(FullscreenActivity.this, WorldCup2P.class));
 
                 }
             });
