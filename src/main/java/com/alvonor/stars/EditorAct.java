@@ -108,6 +108,13 @@ public class EditorAct extends Activity implements View.OnClickListener {
 
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// Leaving the screen keeps what was typed, as the toast promises.
+		guarda();
+	}
+
 	private void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();

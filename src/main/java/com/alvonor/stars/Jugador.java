@@ -206,7 +206,7 @@ public class Jugador {
         // The shots check keeps the division away from zero. With no positive target or no shots,
         // the result is "000", three digits rather than four.
         if (getPosObjetivo()>0 && getTiros()>0) {
-            parcial = Math.round(getPosObjetivo() / getTiros() * 100) / 100;
+            parcial = Math.round((float) getPosObjetivo() / getTiros());
 
             sparcial = parcial == 0 ? "0000" : parcial < 10 ? "000" + Integer.toString(parcial) :
                     (parcial < 100 ? "00" + Integer.toString(parcial) :

@@ -10,11 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 
-	EditorAct editor = Robolectric.setupActivity(EditorAct.class);
+	ActivityController<EditorAct> controlador = Robolectric.buildActivity(EditorAct.class).setup();
+	EditorAct editor = controlador.get();
 	SharedPreferences prefs = editor.getSharedPreferences(EditorAct.parametros, Context.MODE_PRIVATE);
 
 	String texto(int id) {
@@ -49,6 +51,10 @@ public class EditorTest {
 		assertEquals("MI EQUIPO", texto(R.id.TextoTeam));
 		assertEquals("ZZ", texto(R.id.textoRacer));
 		assertEquals("FRANCE", texto(R.id.textNation));
+
+		((TextView) editor.findViewById(R.id.textoRacer)).setText("YY");
+		controlador.pause();
+		assertEquals("YY", prefs.getString("jug00", null));
 	}
 
 	@Test

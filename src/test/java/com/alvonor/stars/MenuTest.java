@@ -127,5 +127,8 @@ public class MenuTest {
 		assertEquals("com.alvonor.stars.WorldCup2P", abierta());
 		assertEquals(0, prefs.getInt("F1World2PEtapaJugando", 8));
 		assertFalse(prefs.getBoolean("F1World2PAcabada", true));
+
+		pulsa(menu, "WORLD CUP 2P");
+		assertEquals("com.alvonor.stars.WorldCup2P", abierta());
 	}
 }
