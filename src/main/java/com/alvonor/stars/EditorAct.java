@@ -60,7 +60,7 @@ public class EditorAct extends Activity implements View.OnClickListener {
 
 		setContentView(R.layout.editor);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
 		
@@ -87,9 +87,9 @@ public class EditorAct extends Activity implements View.OnClickListener {
 
 
 		/* Finds text fields */
-		textEquipo = (EditText) findViewById(R.id.TextoTeam);
-		textNombre = (EditText) findViewById(R.id.textoRacer);
-		textNacion = (TextView) findViewById(R.id.textNation);
+		textEquipo = findViewById(R.id.TextoTeam);
+		textNombre = findViewById(R.id.textoRacer);
+		textNacion = findViewById(R.id.textNation);
 
 		// Checking the language
         if(Locale.getDefault().getLanguage().equals("es"))

@@ -261,9 +261,6 @@ public class FullscreenActivity extends BaseGameActivity implements View.OnClick
     private void grabaLogros(){
 
         prefs = getSharedPreferences(parametros, Context.MODE_PRIVATE);
-
-
-        prefs = getSharedPreferences(parametros, Context.MODE_PRIVATE);
         int wcR1lap = prefs.getInt("F1WorldCupStats"+Integer.toString(1)+"Toques", 0);
         int wcT1lap = prefs.getInt("F1WorldCupStatsTeam"+Integer.toString(1)+"Toques", 0);
         int wcR2lap = prefs.getInt("F1WorldCupStats"+Integer.toString(2)+"Toques", 0);

@@ -370,8 +370,7 @@ public class Jugador {
 	}
 	public void setFuerza(float fuerza1, float fuerza2) {
 
-		float forze = randRange(fuerza1,fuerza2);
-		fuerza = forze;
+		fuerza = randRange(fuerza1,fuerza2);
 	}
 	/**
 	 * Uniform in [min, max), because Math.random is in [0, 1). For example, (2, 5) gives 2.0 up to

@@ -30,7 +30,7 @@ public class WorldCup extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.carrera);
-		textoClasificacion = (TextView) findViewById(R.id.clasificacion);
+		textoClasificacion = findViewById(R.id.clasificacion);
 
 		prefs = getSharedPreferences(FullscreenActivity.parametros, Context.MODE_PRIVATE);
 		carrera = new Carrera(prefs);
