@@ -340,10 +340,10 @@ public class FullscreenActivity extends BaseGameActivity implements View.OnClick
             if (getApiClient().isConnected()){
                 // The order here must match the switch below: index 0..3 maps to wcR1lap, wcT1lap,
                 // wcR2lap, wcT2lap.
-                CharSequence colors[] = new CharSequence[] {"WorldCup 1lap Racer", "WorldCup 1lap Team", "WorldCup 2laps Racer", "WorldCup 2laps Team"};
+                CharSequence clasificaciones[] = new CharSequence[] {"WorldCup 1lap Racer", "WorldCup 1lap Team", "WorldCup 2laps Racer", "WorldCup 2laps Team"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Select LeaderBoard");
-                builder.setItems(colors, new DialogInterface.OnClickListener() {
+                builder.setItems(clasificaciones, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which){
